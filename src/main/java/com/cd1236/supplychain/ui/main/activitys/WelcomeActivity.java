@@ -127,8 +127,8 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     public void showStartAdvertising(StartAdvertising startAdvertising, String message, int code) {
         // showIsLogin reads startAdvertising, so it has to be assigned before that callback
         // arrives.
-        mPresenter.getIsLogin(this);
         this.startAdvertising = startAdvertising;
+        mPresenter.getIsLogin(this);
         isGo1 = true;
 
     }
