@@ -29,7 +29,7 @@ import com.cd1236.supplychain.tool.StatusBarUtil;
 import com.cd1236.supplychain.ui.main.adapters.StoreShopBaseDetailsGoodAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -121,8 +121,8 @@ public class StoreBaseShopActivity extends BaseActivity<StoreBasePresenter> impl
 
     private void setRefresh() {
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            // Pull-to-refresh reloads the same shop with the same flag as the first load.
-            mPresenter.getStoreShopBaseData(shop_id, false, this);
+            // Pull-to-refresh reloads the shop and replaces the goods shown.
+            mPresenter.getStoreShopBaseData(shop_id, true, this);
             // The spinner stops after 2000 ms whether or not the data has arrived.
             refreshLayout.finishRefresh(2000);
         });

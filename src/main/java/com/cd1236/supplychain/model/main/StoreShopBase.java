@@ -1,0 +1,4 @@
+package com.cd1236.supplychain.model.main;
+
+public class StoreShopBase {
+}
