@@ -27,7 +27,7 @@ public class CategoryShopActivity extends BaseActivity<BasePresenter> {
     findViewById(R.id.compre_options).setVisibility(View.VISIBLE);
   }
 
-  void _lambda$openCompreView$7$CategoryShopActivity(TextView tv1, TextView tv2, TextView tv3, CheckBox cb1, CheckBox cb2, CheckBox cb3, View view) {
+  void onCompreOptionClick(TextView tv1, TextView tv2, TextView tv3, CheckBox cb1, CheckBox cb2, CheckBox cb3, View view) {
     TextView[] texts = {tv1, tv2, tv3};
     CheckBox[] boxes = {cb1, cb2, cb3};
     for (int i = 0; i < 3; i++) {

@@ -31,6 +31,6 @@ public final class CategoryShopClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Argument order must match the activity method; the clicked view goes last.
-    activity._lambda$openCompreView$7$CategoryShopActivity(textView1, textView2, textView3, checkBox1, checkBox2, checkBox3, view);
+    activity.onCompreOptionClick(textView1, textView2, textView3, checkBox1, checkBox2, checkBox3, view);
   }
 }
