@@ -23,10 +23,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements WelcomeContract.View {
     boolean isLogin = false;
     /**
-     * isGo2 records that this screen has already navigated. isGo1 is set when the ad response
-     * arrives.
+     * isNavigated records that this screen has already navigated. isAdReceived is set when the ad
+     * response arrives.
      */
-    boolean isGo1, isGo2;
+    boolean isAdReceived, isNavigated;
     private StartAdvertising startAdvertising;
 
     @Override
@@ -46,10 +46,10 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         // already done so.
         new Handler().postDelayed(() -> {
 
-            if (isGo2) {
+            if (isNavigated) {
                 return;
             }
-            isGo2 = true;
+            isNavigated = true;
             /**
              * 获取是否是登录状态
              */
@@ -101,7 +101,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
             SaveDataUtils.setUser(null);
         }
         // The timer has already navigated, so do nothing more.
-        if (isGo2) {
+        if (isNavigated) {
             return;
         }
 
@@ -120,7 +120,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
             }
         }
         // Set after navigating so the delayed task returns early.
-        isGo2 = true;
+        isNavigated = true;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         // arrives.
         this.startAdvertising = startAdvertising;
         mPresenter.getIsLogin(this);
-        isGo1 = true;
+        isAdReceived = true;
 
     }
 
