@@ -82,8 +82,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusBean eventBusBean) {
-        int what = eventBusBean.what;
-        switch (what) {
+        switch (eventBusBean.what) {
 
         }
     }
