@@ -15,8 +15,8 @@ public interface StoreBaseContract {
 
     void showStoreShopBase(StoreShopBase storeShopBase);
 
-    void showShopBaseDetails(boolean iszx, StoreShopBaseDetails storeShopBaseDetails);
+    void showShopBaseDetails(boolean isRefresh, StoreShopBaseDetails storeShopBaseDetails);
 
-    void showScreeningBaseData(List<StoreShopScreeningBase> storeShopScreeningBases, boolean iszx);
+    void showScreeningBaseData(List<StoreShopScreeningBase> storeShopScreeningBases, boolean isRefresh);
   }
 }

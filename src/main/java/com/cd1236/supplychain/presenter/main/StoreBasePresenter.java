@@ -8,8 +8,8 @@ import com.cd1236.supplychain.model.main.StoreShopBaseDetails;
 import com.cd1236.supplychain.tool.HttpUtils;
 
 public class StoreBasePresenter extends BasePresenter<StoreBaseContract.View> {
-  public void getStoreShopBaseData(String shopId, boolean iszx, Context context) {
-    HttpUtils.get("shop?id=" + shopId, StoreShopBaseDetails.class, (data, message, code) -> mView.showShopBaseDetails(iszx, data),
-        () -> mView.showShopBaseDetails(iszx, null));
+  public void getStoreShopBaseData(String shopId, boolean isRefresh, Context context) {
+    HttpUtils.get("shop?id=" + shopId, StoreShopBaseDetails.class, (data, message, code) -> mView.showShopBaseDetails(isRefresh, data),
+        () -> mView.showShopBaseDetails(isRefresh, null));
   }
 }

@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 /**
- * Store page: shop header plus a two-column goods grid, filled from showShopBaseDetails; iszx
+ * Store page: shop header plus a two-column goods grid, filled from showShopBaseDetails; isRefresh
  * there chooses between replacing and appending the list.
  */
 public class StoreBaseShopActivity extends BaseActivity<StoreBasePresenter> implements StoreBaseContract.View {
@@ -186,11 +186,11 @@ public class StoreBaseShopActivity extends BaseActivity<StoreBasePresenter> impl
 
 
     /**
-     * Header views change only when data is present. Goods are replaced when iszx is true and
+     * Header views change only when data is present. Goods are replaced when isRefresh is true and
      * appended when it is false.
      */
     @Override
-    public void showShopBaseDetails(boolean iszx, StoreShopBaseDetails storeShopBaseDetails) {
+    public void showShopBaseDetails(boolean isRefresh, StoreShopBaseDetails storeShopBaseDetails) {
         if (storeShopBaseDetails != null) {
             if (storeShopBaseDetails.data != null) {
                 GlideUtil.loadCircleCropImg(storeShopBaseDetails.data.logo, riv_shop_log);
@@ -204,7 +204,7 @@ public class StoreBaseShopActivity extends BaseActivity<StoreBasePresenter> impl
                 tv_shop_time.setText("快递发货 | 营业时间：" + storeShopBaseDetails.data.open_time + "-" + storeShopBaseDetails.data.close_time);
             }
             if (storeShopBaseDetails.goods != null) {
-                if (iszx) {
+                if (isRefresh) {
                     storeShopBaseDetailsGoodAdapter.setList(storeShopBaseDetails.goods);
                 } else {
                     storeShopBaseDetailsGoodAdapter.addData(storeShopBaseDetails.goods);
@@ -216,7 +216,7 @@ public class StoreBaseShopActivity extends BaseActivity<StoreBasePresenter> impl
     }
 
     @Override
-    public void showScreeningBaseData(List<StoreShopScreeningBase> storeShopScreeningBases, boolean iszx) {
+    public void showScreeningBaseData(List<StoreShopScreeningBase> storeShopScreeningBases, boolean isRefresh) {
 
     }
 }
